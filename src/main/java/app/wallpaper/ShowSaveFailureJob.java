@@ -1,0 +1,48 @@
+package app.wallpaper;
+
+import android.widget.Toast;
+
+import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
+
+import G3.f_2;
+import O3.q_2;
+import u3.i;
+import v2.a_2;
+import x3.d_2;
+import z3.g_2;
+
+/**
+ * Shows a short toast reporting a failed save. f() creates a copy through a() and runs its body
+ * immediately with unit, returning unit.
+ */
+public final class ShowSaveFailureJob extends g_2 implements F3.p_2 {
+    public final FullWallpaperViewActivity activity;
+
+    public ShowSaveFailureJob(FullWallpaperViewActivity fullWallpaperViewActivity, d_2 completion) {
+        super(completion);
+        this.activity = fullWallpaperViewActivity;
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        return new ShowSaveFailureJob(this.activity, completion);
+    }
+
+    @Override
+    public final Object c(Object result) {
+        a_2.O(result);
+        FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
+        f_2.e(fullWallpaperViewActivity, "context");
+        // No activity-state check precedes this. Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(fullWallpaperViewActivity, "Failed to save wallpaper", 0).show();
+        return i.c;
+    }
+
+    @Override // F3.p_2
+    public final Object f(Object scope, Object completion) {
+        ShowSaveFailureJob showSaveFailureJob = (ShowSaveFailureJob) a((q_2) scope, (d_2) completion);
+        i unit = i.c;
+        showSaveFailureJob.c(unit);
+        return unit;
+    }
+}

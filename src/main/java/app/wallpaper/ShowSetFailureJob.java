@@ -1,0 +1,58 @@
+package app.wallpaper;
+
+import android.widget.Toast;
+
+import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
+
+import G3.f_2;
+import O3.q_2;
+import O3.s_2;
+import u3.i;
+import v2.a_2;
+import x3.d_2;
+import z3.g_2;
+
+/**
+ * Shows a short toast after a failed set. scope is assigned only in a(), so an instance
+ * constructed directly has a null scope when c() reads it.
+ */
+public final class ShowSetFailureJob extends g_2 implements F3.p_2 {
+    public final FullWallpaperViewActivity activity;
+    public Object scope;
+
+    public ShowSetFailureJob(FullWallpaperViewActivity fullWallpaperViewActivity, d_2 completion) {
+        super(completion);
+        this.activity = fullWallpaperViewActivity;
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        ShowSetFailureJob showSetFailureJob = new ShowSetFailureJob(this.activity, completion);
+        showSetFailureJob.scope = value;
+        return showSetFailureJob;
+    }
+
+    @Override
+    public final Object c(Object result) {
+        q_2 scope = (q_2) this.scope;
+        a_2.O(result);
+        // The toast is skipped unless s_2.h(scope) holds and the activity is still live. No toast
+        // is attempted on a finishing or destroyed activity.
+        if (s_2.h(scope)) {
+            FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
+            if (!fullWallpaperViewActivity.isFinishing() && !fullWallpaperViewActivity.isDestroyed()) {
+                f_2.e(fullWallpaperViewActivity, "context");
+                Toast.makeText(fullWallpaperViewActivity, "Failed to set wallpaper", 0).show();
+            }
+        }
+        return i.c;
+    }
+
+    @Override // F3.p_2
+    public final Object f(Object scope, Object completion) {
+        ShowSetFailureJob showSetFailureJob = (ShowSetFailureJob) a((q_2) scope, (d_2) completion);
+        i unit = i.c;
+        showSetFailureJob.c(unit);
+        return unit;
+    }
+}

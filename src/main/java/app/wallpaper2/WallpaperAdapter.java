@@ -1,0 +1,107 @@
+package app.wallpaper2;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+
+import g1.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w0.V_2;
+import w0.x_2;
+
+import app.model.WallpaperItem;
+
+/**
+ * offlineWallpaperList drives the count and binding. resourceIds is the full list the click
+ * listener searches for the viewer position. layoutType picks the holder in d and the cast in c,
+ * so the two must stay in step.
+ */
+public final class WallpaperAdapter extends x_2 {
+    // 0 binds offline image items, any other value binds thumbnail items.
+    public final int layoutType;
+    public final Context context;
+    public final ArrayList offlineWallpaperList;
+    public final List resourceIds;
+
+
+    @Override
+    public final int a() {
+        if (this.layoutType != 0) {
+            return this.offlineWallpaperList.size();
+        }
+        return this.offlineWallpaperList.size();
+    }
+
+    @Override
+    public final void c(V_2 viewHolder, final int i) {
+        if (this.layoutType != 0) {
+            ThumbnailHolder holder = (ThumbnailHolder) viewHolder;
+            Object obj = this.offlineWallpaperList.get(i);
+            WallpaperItem wallpaper = (WallpaperItem) obj;
+            int resourceId = wallpaper.resourceId;
+            Log.d("AdapterBind", "Position: " + i + ", Resource ID: " + resourceId);
+            // Both branches load the resource id with identical options. Only the holder and the
+            // listener's type differ.
+            w1.a_2 cacheOptions = new w1.e().d(j_2.b);
+            w1.a_2 builtOptions = ((w1.e) ((w1.e) cacheOptions).j()).e();
+            w1.e options = (w1.e) builtOptions;
+            ImageView imageView = holder.image;
+            m_2 manager = b_2.c(imageView.getContext());
+            manager.j(resourceId).a(options).y(imageView);
+            // Any non-zero layoutType hands 1 to the listener.
+            holder.a.setOnClickListener(new WallpaperClickListener(wallpaper, this, 1));
+            return;
+        }
+        OfflineImageHolder holder2 = (OfflineImageHolder) viewHolder;
+        Object obj2 = this.offlineWallpaperList.get(i);
+        WallpaperItem wallpaper2 = (WallpaperItem) obj2;
+        int resourceId2 = wallpaper2.resourceId;
+        Log.d("AdapterBind", "Position: " + i + ", Resource ID: " + resourceId2);
+        w1.a_2 cacheOptions2 = new w1.e().d(j_2.b);
+        w1.a_2 builtOptions2 = ((w1.e) ((w1.e) cacheOptions2).j()).e();
+        w1.e options2 = (w1.e) builtOptions2;
+        ImageView imageView2 = holder2.image;
+        m_2 manager2 = b_2.c(imageView2.getContext());
+        manager2.j(resourceId2).a(options2).y(imageView2);
+        // A new listener is set on every bind, so a recycled row always opens its current item.
+        holder2.a.setOnClickListener(new WallpaperClickListener(wallpaper2, this, 0));
+    }
+
+    @Override
+    public final V_2 d(ViewGroup viewGroup) {
+        if (this.layoutType != 0) {
+            View inflate = LayoutInflater.from(this.context).inflate(2131492986, viewGroup, false);
+            return new ThumbnailHolder(inflate);
+        }
+        View inflate2 = LayoutInflater.from(this.context).inflate(2131492978, viewGroup, false);
+        return new OfflineImageHolder(inflate2);
+    }
+
+    /**
+     * Every layoutType stores the same three fields, so the switch changes nothing.
+     */
+    public WallpaperAdapter(Context context, ArrayList arrayList, List list, int layoutType) {
+        this.layoutType = layoutType;
+        switch (layoutType) {
+            case 1:
+                this.context = context;
+                this.offlineWallpaperList = arrayList;
+                this.resourceIds = list;
+                break;
+            default:
+                this.context = context;
+                this.offlineWallpaperList = arrayList;
+                this.resourceIds = list;
+                break;
+        }
+    }
+}
