@@ -1,10 +1,10 @@
 package activityresult;
 
-import kotlinsupport.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import random.DefaultRandom;
 
-public final class RequestCodeGenerator extends ArityFunction implements functions.NoArgFunction {
+public final class RequestCodeGenerator extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RequestCodeGenerator INSTANCE;
 
     static {

@@ -39,7 +39,8 @@ class DecodeWallpaperCoroutine(
             ShowImageInfoJob(
                 bitmap,
                 activity,
-                isRemote
+                isRemote,
+                null
             )
         )
     }

@@ -30,10 +30,10 @@ class LoadWallpaperBitmapCoroutine(
             bitmap?.let {
                 FullWallpaperViewActivity.saveBitmapToGallery(activity, it)
             }
-            withContext(Dispatchers.Main, ShowSaveSuccessJob(activity))
+            withContext(Dispatchers.Main, ShowSaveSuccessJob(activity, null))
 
         } catch (e: Exception) {
-            withContext(Dispatchers.Main, ShowSaveFailureJob(activity))
+            withContext(Dispatchers.Main, ShowSaveFailureJob(activity, null))
         }
     }
 }

@@ -1,21 +1,23 @@
 package app.wallpaper;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 /**
- * The constructor fixes one of two roles. Mode 1 fans page events out to a list of L0.i callbacks.
+ * The constructor fixes one of two roles. Mode 1 fans page events out to a list of ViewPager2 callbacks.
  * Mode 0 forwards only selection events to the activity. The target's type must match the mode, or
  * the casts throw ClassCastException.
  */
-public final class PageChangeDispatcher extends L0.i {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final Object target;
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
         switch (this.mode) {
             case 1:
                 try {
@@ -24,7 +26,7 @@ public final class PageChangeDispatcher extends L0.i {
                     // The size is read once, so callbacks added during this pass are not called
                     // until the next event.
                     for (int i = 0; i < size; i++) {
-                        ((L0.i) arrayList.get(i)).a(position);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i)).onPageScrollStateChanged(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -37,14 +39,14 @@ public final class PageChangeDispatcher extends L0.i {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.mode) {
             case 1:
                 try {
                     ArrayList arrayList = (ArrayList) this.target;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        ((L0.i) arrayList.get(i)).b(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i)).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -56,7 +58,7 @@ public final class PageChangeDispatcher extends L0.i {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int mode = this.mode;
         Object obj = this.target;
         switch (mode) {
@@ -71,7 +73,7 @@ public final class PageChangeDispatcher extends L0.i {
                     ArrayList arrayList = (ArrayList) obj;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        ((L0.i) arrayList.get(i)).c(position);
+                        ((ViewPager2.OnPageChangeCallback) arrayList.get(i)).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

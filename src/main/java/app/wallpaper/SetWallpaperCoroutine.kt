@@ -1,6 +1,7 @@
 package app.wallpaper
 
 import android.app.WallpaperManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity
@@ -23,7 +24,7 @@ class SetWallpaperCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val bitmap = if (wallpaperSource.startsWith("http")) {
-                withContext(Dispatchers.IO, DownloadImageJob(activity, wallpaperSource))
+                withContext(Dispatchers.IO, DownloadImageJob(activity, wallpaperSource, null)) as Bitmap?
             } else {
                 // A non-numeric source falls back to id 0. decodeResource returns null instead of
                 // throwing, so this ends in the set-failure message.
@@ -39,18 +40,19 @@ class SetWallpaperCoroutine(
                         applyToHome,
                         applyToLock,
                         wallpaperManager,
-                        bitmap
+                        bitmap,
+                        null
                     )
                 )
-                withContext(Dispatchers.Main, ShowSetSuccessJob(activity))
+                withContext(Dispatchers.Main, ShowSetSuccessJob(activity, null))
             } else {
-                withContext(Dispatchers.Main, ShowSetFailureJob(activity))
+                withContext(Dispatchers.Main, ShowSetFailureJob(activity, null))
             }
 
         } catch (e: Exception) {
             // Any exception, including one from setting the wallpaper, is passed on to the error
             // message.
-            withContext(Dispatchers.Main, ShowErrorJob(activity, e))
+            withContext(Dispatchers.Main, ShowErrorJob(activity, e, null))
         }
 
     }

@@ -68,14 +68,14 @@ class ShareWallpaperCoroutine(
                     putExtra(Intent.EXTRA_TEXT, description)
                 }
 
-                withContext(Dispatchers.Main, ShareWallpaperJob(activity, shareIntent))
+                withContext(Dispatchers.Main, ShareWallpaperJob(activity, shareIntent, null))
             } ?: run {
                 // Reached only when no bitmap could be decoded.
-                withContext(Dispatchers.Main, ShowLoadFailureJob(activity))
+                withContext(Dispatchers.Main, ShowLoadFailureJob(activity, null))
             }
 
         } catch (e: Exception) {
-            withContext(Dispatchers.Main, ShowShareFailureJob(activity))
+            withContext(Dispatchers.Main, ShowShareFailureJob(activity, null))
         }
     }
 }

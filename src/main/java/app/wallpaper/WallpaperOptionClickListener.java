@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import g.A_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for one entry of a wallpaper option dialog. The option index picks which pair of
@@ -12,10 +12,10 @@ import g.A_2;
  */
 public final class WallpaperOptionClickListener implements View.OnClickListener {
     public final FullWallpaperViewActivity activity;
-    public final O2.l_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int option;
 
-    public WallpaperOptionClickListener(FullWallpaperViewActivity fullWallpaperViewActivity, O2.l_2 dialog, int option) {
+    public WallpaperOptionClickListener(FullWallpaperViewActivity fullWallpaperViewActivity, BottomSheetDialog dialog, int option) {
         this.option = option;
         this.activity = fullWallpaperViewActivity;
         this.dialog = dialog;
@@ -27,20 +27,20 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
             case 0: {
                 int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(false, true);
-                ((A_2) this.dialog).dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 1: {
                 int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(true, false);
-                ((A_2) this.dialog).dismiss();
+                this.dialog.dismiss();
                 return;
             }
             // Any option other than 0 or 1 lands here and passes true for both flags.
             default: {
                 int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(true, true);
-                ((A_2) this.dialog).dismiss();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -1,15 +1,14 @@
 package app.wallpaper2;
 
-import N3.k_2;
-
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
 import java.util.List;
@@ -43,20 +42,20 @@ public final class UrlWallpaperAdapter extends x_2 {
         String str = (String) this.wallpaperUrls.get(position);
         FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
         // Strings that pass the http check are loaded by URL into a Drawable request.
-        if (k_2.o0(str, "http")) {
-            m_2 manager = b_2.c(fullWallpaperViewActivity);
-            new com.bumptech.glide.k_2(manager.h, manager, Drawable.class, manager.i).A(str).y(imageView);
+        if (str.startsWith("http")) {
+            RequestManager manager = Glide.with(fullWallpaperViewActivity);
+            manager.as(Drawable.class).load(str).into(imageView);
             return;
         }
         // Entries that are not URLs hold a drawable resource id.
-        Integer resId = k_2.q0(str);
+        Integer resId = kotlin.text.StringsKt.toIntOrNull(str);
         // If no id can be read from the string, nothing is loaded and the recycled view keeps
         // whatever image it last showed.
         if (resId != null) {
             int intValue = resId.intValue();
-            m_2 manager2 = b_2.c(fullWallpaperViewActivity);
-            com.bumptech.glide.k_2 request = manager2.j(Integer.valueOf(intValue));
-            request.y(imageView);
+            RequestManager manager2 = Glide.with(fullWallpaperViewActivity);
+            RequestBuilder<Drawable> request = manager2.load(Integer.valueOf(intValue));
+            request.into(imageView);
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-
-import g1.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 import w0.V_2;
 import w0.x_2;
 
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 
 /**
  * offlineWallpaperList drives the count and binding. resourceIds is the full list the click
@@ -51,12 +51,12 @@ public final class WallpaperAdapter extends x_2 {
             Log.d("AdapterBind", "Position: " + i + ", Resource ID: " + resourceId);
             // Both branches load the resource id with identical options. Only the holder and the
             // listener's type differ.
-            w1.a_2 cacheOptions = new w1.e().d(j_2.b);
-            w1.a_2 builtOptions = ((w1.e) ((w1.e) cacheOptions).j()).e();
-            w1.e options = (w1.e) builtOptions;
+            RequestOptions cacheOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions builtOptions = cacheOptions.centerCrop().dontAnimate();
+            RequestOptions options = builtOptions;
             ImageView imageView = holder.image;
-            m_2 manager = b_2.c(imageView.getContext());
-            manager.j(resourceId).a(options).y(imageView);
+            RequestManager manager = Glide.with(imageView.getContext());
+            manager.load(resourceId).apply(options).into(imageView);
             // Any non-zero layoutType hands 1 to the listener.
             holder.a.setOnClickListener(new WallpaperClickListener(wallpaper, this, 1));
             return;
@@ -66,12 +66,12 @@ public final class WallpaperAdapter extends x_2 {
         WallpaperItem wallpaper2 = (WallpaperItem) obj2;
         int resourceId2 = wallpaper2.resourceId;
         Log.d("AdapterBind", "Position: " + i + ", Resource ID: " + resourceId2);
-        w1.a_2 cacheOptions2 = new w1.e().d(j_2.b);
-        w1.a_2 builtOptions2 = ((w1.e) ((w1.e) cacheOptions2).j()).e();
-        w1.e options2 = (w1.e) builtOptions2;
+        RequestOptions cacheOptions2 = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions builtOptions2 = cacheOptions2.centerCrop().dontAnimate();
+        RequestOptions options2 = builtOptions2;
         ImageView imageView2 = holder2.image;
-        m_2 manager2 = b_2.c(imageView2.getContext());
-        manager2.j(resourceId2).a(options2).y(imageView2);
+        RequestManager manager2 = Glide.with(imageView2.getContext());
+        manager2.load(resourceId2).apply(options2).into(imageView2);
         // A new listener is set on every bind, so a recycled row always opens its current item.
         holder2.a.setOnClickListener(new WallpaperClickListener(wallpaper2, this, 0));
     }

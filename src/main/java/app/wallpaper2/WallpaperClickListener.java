@@ -11,11 +11,11 @@ import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.j_2;
+import kotlin.collections.CollectionsKt;
 
 import w0.x_2;
 
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 
 /**
  * Opens the full-screen viewer on one wallpaper and passes the whole id list so the viewer can
@@ -46,7 +46,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             } else {
                 Iterable ids = resourceIds;
                 // The viewer receives ids as decimal strings, e.g. [42, 7] becomes ["42", "7"].
-                ArrayList resourceIdsStrings = new ArrayList(j_2.p0(ids, 10));
+                ArrayList resourceIdsStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
                 for (Object item : ids) {
                     resourceIdsStrings.add(String.valueOf(((Number) item).intValue()));
                 }
@@ -82,7 +82,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 Toast.makeText(context2, "Wallpaper not found", Toast.LENGTH_SHORT).show();
             } else {
                 Iterable ids2 = resourceIds2;
-                ArrayList resourceIdsStrings2 = new ArrayList(j_2.p0(ids2, 10));
+                ArrayList resourceIdsStrings2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids2, 10));
                 for (Object item2 : ids2) {
                     resourceIdsStrings2.add(String.valueOf(((Number) item2).intValue()));
                 }

@@ -2,11 +2,11 @@ package com.norvorio.vivo_x90_wallpaper.activities
 
 import app.wallpaper.AdClosedPageAction
 import app.wallpaper.PageChangeDispatcher
+import app.wallpaper.SetWallpaperCoroutine
 import app.wallpaper.WallpaperActionClickListener
 import app.wallpaper2.UrlWallpaperAdapter
+import ads.AdManager
 import helpers.ViewAndAdHelper
-
-import N3.k_2
 
 import android.app.WallpaperManager
 import android.content.ContentResolver
@@ -26,6 +26,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -35,8 +36,6 @@ import com.norvorio.vivo_x90_wallpaper.R
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.play.core.review.ReviewManagerFactory
-
-import g.g_2
 
 import java.io.File
 import java.io.OutputStream
@@ -53,12 +52,12 @@ import kotlinx.coroutines.withContext
  * Full-screen pager over the wallpaper URLs passed in the "wallpaperList" extra, opened at the
  * "position" extra, with buttons that save and/or apply the shown image.
  */
-class FullWallpaperViewActivity : g_2() {
+class FullWallpaperViewActivity : AppCompatActivity() {
 
-    lateinit var adClass: ViewAndAdHelper
+    lateinit var adClass: AdManager
     lateinit var binding: ViewAndAdHelper
     lateinit var viewPager: ViewPager2
-    lateinit var wallpaperList: Any
+    lateinit var wallpaperList: List<String>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(2131492892, null, false)
@@ -108,7 +107,7 @@ class FullWallpaperViewActivity : g_2() {
             }
         }
 
-        adClass = ViewAndAdHelper(this)
+        adClass = AdManager(this)
 
         // Ads are loaded under the keys "default" and "download". showAdIfOnline shows the one
         // keyed "default".
@@ -183,29 +182,17 @@ class FullWallpaperViewActivity : g_2() {
     }
 
     /**
-     * choice saves the image to the gallery and secondaryChoice sets it as the system wallpaper.
-     * Both, one or neither may be true. The URL is read before the coroutine starts, so a later
-     * page change does not alter it.
+     * secondaryChoice applies the image to the home screen and choice to the lock screen; both may
+     * be true. The source is read before the coroutine starts, so a later page change does not
+     * alter it.
      */
     fun setWallpaper(viewPagerPosition: Int, choice: Boolean, secondaryChoice: Boolean) {
         val imageUrl = (wallpaperList as List<String>)[viewPagerPosition]
         val wallpaperManager = WallpaperManager.getInstance(this.applicationContext)
 
-        lifecycleScope.launch {
-            val bitmap = withContext(Dispatchers.IO) {
-                downloadBitmap(this@FullWallpaperViewActivity, URL(imageUrl))
-            } ?: return@launch
-            if (choice) {
-                // This runs on lifecycleScope's main dispatcher, so the JPEG compression happens
-                // on the main thread.
-                saveBitmapToGallery(this@FullWallpaperViewActivity, bitmap)
-            }
-            if (secondaryChoice) {
-                withContext(Dispatchers.IO) {
-                    wallpaperManager.setBitmap(bitmap)
-                }
-            }
-        }
+        lifecycleScope.launch(
+            block = SetWallpaperCoroutine(imageUrl, this, secondaryChoice, choice, wallpaperManager)
+        )
 
     }
 
@@ -214,11 +201,11 @@ class FullWallpaperViewActivity : g_2() {
     fun validateWallpaperUrl(position: Int) {
         val imageUrl = (wallpaperList as List<String>)[position]
         // Strings starting with "http" are only parsed, and a malformed one throws
-        // MalformedURLException. Any other string goes to k_2.q0.
+        // MalformedURLException. Any other string is read as a drawable id, or null.
         if (imageUrl.startsWith("http")) {
             URL(imageUrl)
         } else {
-            k_2.q0(imageUrl)
+            imageUrl.toIntOrNull()
         }
     }
 

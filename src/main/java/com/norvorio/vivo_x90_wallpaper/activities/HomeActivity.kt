@@ -7,6 +7,7 @@ import util.ColorUtil
 import android.graphics.Color
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentContainerView
@@ -16,12 +17,10 @@ import androidx.navigation.ui.NavigationUI
 import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import g.g_2
-
 /**
  * Hosts the navigation fragment and wires it to the bottom navigation bar.
  */
-class HomeActivity : g_2()  {
+class HomeActivity : AppCompatActivity()  {
 
     lateinit var binding: ActivityHomeBinding
 
@@ -52,7 +51,7 @@ class HomeActivity : g_2()  {
                 window.navigationBarColor = Color.CYAN
 
                 val windowInsetsController =
-                    WindowCompat.getInsetsController(window, window.decorView)
+                    WindowCompat.getInsetsController(window, window.decorView)!!
                 windowInsetsController.isAppearanceLightStatusBars = ColorUtil.isLightColor(Color.RED)
                 windowInsetsController.isAppearanceLightNavigationBars = ColorUtil.isLightColor(Color.CYAN)
                 // Returning here skips the throw, which is reached only when a required view is

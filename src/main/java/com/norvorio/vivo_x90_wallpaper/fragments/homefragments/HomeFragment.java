@@ -54,7 +54,7 @@ public final class HomeFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view) {
-        Animation animation = AnimationUtils.loadAnimation(requireContext(), 2130772016);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), com.norvorio.vivo_x90_wallpaper.R.anim.welcome_text);
         HomeFragmentBinding homeFragmentBinding = this.binding;
         ((TextView) homeFragmentBinding.welcomeText).startAnimation(animation);
     }
@@ -131,7 +131,7 @@ public final class HomeFragment extends BaseFragment {
                                             // a detached fragment. The returned value itself is
                                             // not needed.
                                             requireContext();
-                                            GridLayoutManager stockLayoutManager = new GridLayoutManager();
+                                            GridLayoutManager stockLayoutManager = new GridLayoutManager(requireContext(), 3);
                                             recyclerView3.setLayoutManager(stockLayoutManager);
 
                                             RecyclerView recyclerView4 = this.rcvStock;
@@ -231,7 +231,7 @@ public final class HomeFragment extends BaseFragment {
                                             RecyclerView recyclerView7 = (RecyclerView) homeFragmentBinding5.rcvNewlyAdd;
                                             this.rcvNewlyAdd = recyclerView7;
                                             requireContext();
-                                            LinearLayoutManager newlyLayoutManager = new LinearLayoutManager(0);
+                                            LinearLayoutManager newlyLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
                                             recyclerView7.setLayoutManager(newlyLayoutManager);
 
                                             // A new list is created before the clear() below, so

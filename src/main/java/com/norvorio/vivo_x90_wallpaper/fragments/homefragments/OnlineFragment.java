@@ -82,7 +82,7 @@ public final class OnlineFragment extends BaseFragment {
                         // requireContext throws IllegalStateException when the fragment is
                         // detached, stopping creation here.
                         requireContext();
-                        GridLayoutManager onlineLayoutManager = new GridLayoutManager();
+                        GridLayoutManager onlineLayoutManager = new GridLayoutManager(requireContext(), 3);
                         recyclerView2.setLayoutManager(onlineLayoutManager);
 
                         RecyclerView recyclerView3 = this.rcvOnline;

@@ -81,7 +81,7 @@ public final class TrendingFragment extends BaseFragment {
                         // requireContext throws IllegalStateException when the fragment is
                         // detached, stopping creation here.
                         requireContext();
-                        GridLayoutManager trendingLayoutManager = new GridLayoutManager();
+                        GridLayoutManager trendingLayoutManager = new GridLayoutManager(requireContext(), 3);
                         recyclerView2.setLayoutManager(trendingLayoutManager);
 
                         RecyclerView recyclerView3 = this.rcvTrending;

@@ -11,7 +11,7 @@ import consent.TaskRunnable;
 
 import runnables.BackgroundTask;
 
-import kotlinsupport.NullChecks;
+import G3.f_2;
 
 import listeners.BackHandler;
 
@@ -38,11 +38,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import backpress.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import backpress.BackCallback;
 
-import core.ViewLifecycleOwner;
-import core.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
+import base.BaseFragment;
 
 import com.google.android.gms.internal.ads.B0_2;
 import com.google.android.gms.internal.ads.C8;
@@ -63,7 +63,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import options.OptionsBuilder;
 
-import collections.ArrayConversions;
+import util.ArrayUtil;
 
 /**
  * Onboarding screen. It inflates the layout, registers a back handler, starts a consent update,
@@ -82,7 +82,7 @@ public final class BoardingFragment extends BaseFragment {
     public final void initializeAds() {
         if (loadStarted.getAndSet(true)) return;
         ArrayList list = new ArrayList<>();
-        List testDeviceIds = ArrayConversions.asList(ads.AdConfig.testDeviceIds);
+        List testDeviceIds = ArrayUtil.toList(ads.AdConfig.testDeviceIds);
         list.clear();
         list.addAll(testDeviceIds);
         // The request configuration gets its own list, filled from the configured test device ids.
@@ -119,15 +119,15 @@ public final class BoardingFragment extends BaseFragment {
                         if (((TextView) com.bumptech.glide.d_2.r(inflate, 2131296799)) != null) {
                             binding = new BindingHolder((ConstraintLayout) inflate, frameLayout, materialCardView, 7);
                             materialCardView.setOnClickListener(new listeners.ClickHandler(0, this));
-                            BackDispatcher dispatcher = requireActivity().getBackDispatcher();
-                            ViewLifecycleOwner viewLifecycleOwner = this.viewLifecycleOwner;
+                            OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+                            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             if (viewLifecycleOwner == null) {
                                 // Mirrors the Fragment rule that a view lifecycle owner exists
                                 // only between onCreateView and onDestroyView.
                                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                             }
                             BackHandler backHandler = new BackHandler(0, this);
-                            NullChecks.checkParameter(dispatcher, "<this>");
+                            f_2.e(dispatcher, "<this>");
                             // The back callback is registered against the view's lifecycle owner,
                             // not the fragment itself.
                             dispatcher.addCallback(viewLifecycleOwner, new BackCallback(backHandler));
@@ -153,7 +153,7 @@ public final class BoardingFragment extends BaseFragment {
 
 
                             // Request consent and initialize ads
-                            activity.BaseActivity hostActivity = requireActivity();
+                            androidx.fragment.app.FragmentActivity hostActivity = requireActivity();
                             callbacks.ConsentCallback consentCallback = new callbacks.ConsentCallback(6, this);
                             B0_2 debugSettings = new settings.DebugSettingsBuilder(hostActivity, 17).build();
                             ParamsBuilder paramsBuilder = new ParamsBuilder(19, false);
@@ -212,7 +212,7 @@ public final class BoardingFragment extends BaseFragment {
                                 if (((Boolean) flags.store.get(flag)).booleanValue()) {
                                     AdExecutors.background.execute(new TaskRunnable(14, nativeAdLoader, adRequest));
                                     ConstraintLayout constraintLayout = (ConstraintLayout) binding.first;
-                                    NullChecks.checkExpression(constraintLayout, "getRoot(...)");
+                                    f_2.e(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }
@@ -224,7 +224,7 @@ public final class BoardingFragment extends BaseFragment {
                                 adsutil.AdLog.error("Failed to load ad.", error);
                             }
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.first;
-                            NullChecks.checkExpression(constraintLayout2, "getRoot(...)");
+                            f_2.e(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
                         i = 2131296799;

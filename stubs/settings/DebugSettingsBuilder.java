@@ -1,0 +1,25 @@
+package settings;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.B0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the User Messaging Platform SDK, which is not served here: builds consent debug settings for a context.
+ */
+public final class DebugSettingsBuilder {
+    public final Context context;
+    public final int mode;
+    public final ArrayList<String> testDeviceIds = new ArrayList<>();
+
+    public DebugSettingsBuilder(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    public B0_2 build() {
+        return new B0_2(testDeviceIds);
+    }
+}
