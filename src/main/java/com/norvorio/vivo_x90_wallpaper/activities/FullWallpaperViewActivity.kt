@@ -229,7 +229,7 @@ class FullWallpaperViewActivity : AppCompatActivity() {
                     MediaStore.Images.Media.DISPLAY_NAME,
                     "$imageFileName2.jpg",
                 )
-                add.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                add.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 // This stores the file under Pictures/<app_name> in shared storage.
                 add.put(
                     MediaStore.Images.Media.RELATIVE_PATH,
