@@ -5,7 +5,8 @@ import com.google.android.gms.internal.ads.B0_2;
 import params.ParamsBuilder;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: the parameters of a consent update.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: the parameters of a
+ * consent update.
  */
 public final class RequestParameters {
     public final boolean tagForUnderAgeOfConsent;

@@ -3,7 +3,8 @@ package adloading;
 import adsclient.AdError;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: hears how an ad load ended. Both calls do nothing unless overridden.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: hears how an ad load ended.
+ * Both calls do nothing unless overridden.
  */
 public abstract class AdListener {
     public void onAdLoaded() {

@@ -3,7 +3,8 @@ package adloading;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: builds a native ad loader for one ad unit.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: builds a native ad loader for
+ * one ad unit.
  */
 public final class AdLoaderBuilder {
     public final Context context;

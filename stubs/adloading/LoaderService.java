@@ -8,8 +8,9 @@ import adsclient.RequestParcel;
 import com.google.android.gms.internal.ads.X8;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: the service side of a native ad loader. There is no ad server, so a load finds an ad only
- * when a test has told AdsRuntime to fill; the listener hears the outcome on the main thread.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: the service side of a native ad
+ * loader. There is no ad server, so a load finds an ad only when a test has told AdsRuntime to
+ * fill; the listener hears the outcome on the main thread.
  */
 public final class LoaderService {
     public final String adUnitId;

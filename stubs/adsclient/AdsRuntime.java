@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: the process-wide ads runtime. initialize() binds it to the app (service is set from then
- * on). There is no ad server: loads find no ad unless a test sets fill.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: the process-wide ads runtime.
+ * initialize() binds it to the app (service is set from then on). There is no ad server: loads find
+ * no ad unless a test sets fill.
  */
 public final class AdsRuntime {
     private static final AdsRuntime INSTANCE = new AdsRuntime();

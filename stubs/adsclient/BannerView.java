@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import adsutil.AdLog;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: a banner ad view for one ad unit. With no ad server it stays empty: a load that finds no ad
- * is logged, as the SDK does.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: a banner ad view for one ad
+ * unit. With no ad server it stays empty: a load that finds no ad is logged, as the SDK does.
  */
 public final class BannerView extends FrameLayout {
     public String adUnitId;

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.X7;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: the SDK's flag values. No flags are fetched here, so a flag reads its default until a value
- * is put in the store.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: the SDK's flag values. No flags
+ * are fetched here, so a flag reads its default until a value is put in the store.
  */
 public final class ClientFlags {
     public static final ClientFlags INSTANCE = new ClientFlags();

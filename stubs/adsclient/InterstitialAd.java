@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: a full-screen ad. load() finds no ad unless a test has set AdsRuntime's fill; a shown ad
- * closes at once and tells its dismiss callback.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: a full-screen ad. load() finds
+ * no ad unless a test has set AdsRuntime's fill; a shown ad closes at once and tells its dismiss
+ * callback.
  */
 public final class InterstitialAd {
     public final String adUnitId;

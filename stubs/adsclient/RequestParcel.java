@@ -3,7 +3,8 @@ package adsclient;
 import java.util.List;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: an ad request as it goes to the ad service, with the app that sends it.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: an ad request as it goes to the
+ * ad service, with the app that sends it.
  */
 public final class RequestParcel {
     public final String packageName;

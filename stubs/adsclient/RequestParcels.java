@@ -3,7 +3,8 @@ package adsclient;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: turns a request into what the ad service is sent.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: turns a request into what the
+ * ad service is sent.
  */
 public final class RequestParcels {
     private RequestParcels() {

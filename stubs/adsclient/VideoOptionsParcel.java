@@ -3,7 +3,8 @@ package adsclient;
 import adloading.VideoSettings;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: video options as the ad service is sent them.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: video options as the ad service
+ * is sent them.
  */
 public final class VideoOptionsParcel {
     public final boolean startMuted;

@@ -3,8 +3,9 @@ package consent;
 import android.content.Context;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: the app's consent state, one per process. It is unknown until the first update, which
- * finds consent not required; ads may be requested from then on.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: the app's consent state,
+ * one per process. It is unknown until the first update, which finds consent not required; ads may
+ * be requested from then on.
  */
 public final class ConsentInfo {
     public static final int UNKNOWN = 0;

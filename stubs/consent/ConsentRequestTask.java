@@ -7,8 +7,9 @@ import android.os.Looper;
 import activity.RequestParameters;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: one consent update. There is no consent server, so the update finds consent not required
- * for this app, and the success listener hears so on the main thread.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: one consent update. There
+ * is no consent server, so the update finds consent not required for this app, and the success
+ * listener hears so on the main thread.
  */
 public final class ConsentRequestTask implements Runnable {
     public final ConsentRequester requester;

@@ -4,7 +4,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: runs consent updates on its own background thread.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: runs consent updates on
+ * its own background thread.
  */
 public final class ConsentRequester {
     public final ConsentInfo info;

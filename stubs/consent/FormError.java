@@ -1,7 +1,8 @@
 package consent;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: an error from a consent update or form.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: an error from a consent
+ * update or form.
  */
 public final class FormError {
     public final int errorCode;

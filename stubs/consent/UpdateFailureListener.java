@@ -1,7 +1,8 @@
 package consent;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: hears that a consent update failed.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: hears that a consent
+ * update failed.
  */
 public interface UpdateFailureListener {
     void onConsentInfoUpdateFailure(FormError error);

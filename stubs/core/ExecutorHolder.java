@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: holds an executor, and the timings reported through it.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: holds an executor, and the
+ * timings reported through it.
  */
 public class ExecutorHolder {
     public final Object executor;

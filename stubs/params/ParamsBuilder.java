@@ -3,7 +3,8 @@ package params;
 import com.google.android.gms.internal.ads.B0_2;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: builds the parameters of a consent update.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: builds the parameters of
+ * a consent update.
  */
 public final class ParamsBuilder {
     public final int mode;

@@ -7,7 +7,8 @@ import com.google.android.gms.internal.ads.B0_2;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: builds consent debug settings for a context.
+ * Stand-in for the User Messaging Platform SDK, which is not served here: builds consent debug
+ * settings for a context.
  */
 public final class DebugSettingsBuilder {
     public final Context context;

@@ -3,7 +3,8 @@ package timing;
 import core.ExecutorHolder;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: reports one load timing to its holder.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: reports one load timing to its
+ * holder.
  */
 public final class ReportTask implements Runnable {
     public final ExecutorHolder holder;

@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the User Messaging Platform SDK, which is not served here: consent debug settings (the test device ids the update treats as test devices).
+ * Stand-in for the User Messaging Platform SDK, which is not served here: consent debug settings
+ * (the test device ids the update treats as test devices).
  */
 public final class B0_2 {
     public final java.util.List<String> testDeviceIds;

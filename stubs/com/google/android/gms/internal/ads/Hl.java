@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: the events to report for one stage: a when it starts, b when it succeeds, c when it fails.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: the events to report for one
+ * stage: a when it starts, b when it succeeds, c when it fails.
  */
 public final class Hl {
     public final String a;

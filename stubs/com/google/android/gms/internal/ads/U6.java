@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: collects the events reported for a request.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: collects the events reported
+ * for a request.
  */
 public final class U6 {
     public final List<String> events = new ArrayList<>();

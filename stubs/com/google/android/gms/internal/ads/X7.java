@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import adsclient.ClientFlags;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: one SDK flag with its default; p() reads its current value from ClientFlags.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: one SDK flag with its default;
+ * p() reads its current value from ClientFlags.
  */
 public final class X7 {
     public final String name;

@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import adsclient.VideoOptionsParcel;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: native ad options as the ad service is sent them.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: native ad options as the ad
+ * service is sent them.
  */
 public final class X8 {
     public final int version;

@@ -5,7 +5,8 @@ import android.content.Context;
 import adsclient.ClientFlags;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: SDK flags: h6 turns on load timing, ib sends native loads to the background executor.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: SDK flags: h6 turns on load
+ * timing, ib sends native loads to the background executor.
  */
 public final class c8 {
     public static final X7 h6 = new X7("gads:timing:enabled", Boolean.FALSE);

@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: hears the stages of an ad request: started (j), succeeded (h), failed (C), and x.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: hears the stages of an ad
+ * request: started (j), succeeded (h), failed (C), and x.
  */
 public interface hs {
     void C(ds stage, String detail, Throwable error);

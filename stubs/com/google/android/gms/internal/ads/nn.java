@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: timings of one request: a is the loader stamp, d the renderer stamp, e the renderer's
- * duration; f, i and j guard a, d and e.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: timings of one request: a is
+ * the loader stamp, d the renderer stamp, e the renderer's duration; f, i and j guard a, d and e.
  */
 public class nn {
     public final Object f = new Object();

@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which is not served here: an executor that p() queues tasks on.
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: an executor that p() queues
+ * tasks on.
  */
 public final class tc {
     public final Executor executor;
