@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here (see README.md).
 package adloading;
 
 import adsclient.AdError;

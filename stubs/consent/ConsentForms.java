@@ -1,3 +1,4 @@
+// Stand-in for the User Messaging Platform SDK, which is not served here (see README.md).
 package consent;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the User Messaging Platform SDK, which is not served here (see README.md).
 package params;
 
 import com.google.android.gms.internal.ads.B0_2;

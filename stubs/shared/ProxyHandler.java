@@ -1,3 +1,4 @@
+// Stand-in for the Audience Network SDK, which is not served here (see README.md).
 package shared;
 
 import com.facebook.ads.internal.dynamicloading.g_2;

@@ -1,3 +1,4 @@
+// Host workaround, not app code (see README.md).
 package android.app.wallpaper;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Audience Network SDK, which is not served here (see README.md).
 package com.facebook.ads.internal.dynamicloading;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here (see README.md).
 package com.google.android.gms.internal.ads;
 
 import adsclient.VideoOptionsParcel;
