@@ -1,5 +1,6 @@
 package com.norvorio.vivo_x90_wallpaper
 
+import android.graphics.Color
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norvorio.vivo_x90_wallpaper.activities.HomeActivity
@@ -18,6 +19,8 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         assertEquals(listOf("Home", "Trending", "Online"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
+        assertEquals(Color.RED, activity.window.statusBarColor)
+        assertEquals(Color.CYAN, activity.window.navigationBarColor)
         assertEquals(R.id.boardingFragment, androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id)
     }
 }

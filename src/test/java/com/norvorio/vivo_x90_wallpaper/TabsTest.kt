@@ -54,19 +54,17 @@ class TabsTest {
         assertList(activity, R.id.rcv_newly_add, 21, R.id.newly_count_text, R.id.ad_layout, R.string.ad_id_native)
     }
 
-    @Test
-    fun trendingTabShowsItsGrid() {
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.trendingFragment).performClick()
-        idleUntil { activity.findViewById<View>(R.id.rcv_trending) != null }
-        assertList(activity, R.id.rcv_trending, 17, R.id.trending_count_text, R.id.trending_ad_layout, R.string.ad_id_banner_trending)
+    /** Taps a bottom navigation item and waits for its list. */
+    private fun openTab(item: Int, list: Int) = launchApp().also { activity ->
+        activity.findViewById<View>(item).performClick()
+        idleUntil { activity.findViewById<View>(list) != null }
     }
 
     @Test
-    fun onlineTabShowsItsGrid() {
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.onlineFragment).performClick()
-        idleUntil { activity.findViewById<View>(R.id.rcv_online) != null }
-        assertList(activity, R.id.rcv_online, 21, R.id.online_count_text, R.id.online_ad_layout, R.string.ad_id_banner_online)
-    }
+    fun trendingTabShowsItsGrid() = assertList(openTab(R.id.trendingFragment, R.id.rcv_trending), R.id.rcv_trending, 17,
+        R.id.trending_count_text, R.id.trending_ad_layout, R.string.ad_id_banner_trending)
+
+    @Test
+    fun onlineTabShowsItsGrid() = assertList(openTab(R.id.onlineFragment, R.id.rcv_online), R.id.rcv_online, 21,
+        R.id.online_count_text, R.id.online_ad_layout, R.string.ad_id_banner_online)
 }
