@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -42,8 +41,7 @@ class ActionsTest {
     @Test
     fun homeLockAndBothCardsSetTheirScreens() {
         val viewer = viewer(first, second)
-        set(viewer, 0, R.id.set_home)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = set(viewer, 0, R.id.set_home)
         assertNotNull(sheet.findViewById<ImageView>(R.id.home_preview)!!.drawable)
         assertNotNull(sheet.findViewById<ImageView>(R.id.locked_preview)!!.drawable)
         assertTrue(sheet.findViewById<TextView>(R.id.live_time)!!.text.matches(Regex("\\d\\d:\\d\\d")))

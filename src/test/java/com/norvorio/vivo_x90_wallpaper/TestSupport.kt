@@ -42,12 +42,13 @@ fun goOffline() {
 }
 
 /** Opens the viewer's set sheet on page and taps one of its cards, which closes the sheet. */
-fun set(viewer: FullWallpaperViewActivity, page: Int, card: Int) {
+fun set(viewer: FullWallpaperViewActivity, page: Int, card: Int): BottomSheetDialog {
     viewer.viewPager.setCurrentItem(page, false)
     viewer.binding.mainButton.performClick()
     val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
     sheet.findViewById<View>(card)!!.performClick()
     check(!sheet.isShowing)
+    return sheet
 }
 
 /** The message of the latest dialog, as AdManager.showMessage shows it. */
