@@ -17,7 +17,6 @@ public final class LoaderService {
     public final String adUnitId;
     public AdListener listener;
     public X8 adOptions;
-    public RequestParcel lastRequest;
 
     public LoaderService(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -28,7 +27,6 @@ public final class LoaderService {
     }
 
     public void loadAd(RequestParcel request) throws RemoteException {
-        this.lastRequest = request;
         final AdListener target = listener;
         if (target == null) {
             return;

@@ -12,7 +12,6 @@ import adsutil.AdLog;
  */
 public final class BannerView extends FrameLayout {
     public String adUnitId;
-    public AdRequestData lastRequest;
 
     public BannerView(Context context) {
         super(context);
@@ -23,7 +22,6 @@ public final class BannerView extends FrameLayout {
     }
 
     public void loadAd(AdRequestData request) {
-        this.lastRequest = request;
         AdsRuntime.getInstance().answerLoad(adUnitId, () -> AdLog.warn("Banner filled for " + adUnitId, null),
                 error -> AdLog.warn("Banner failed to load: " + error.getMessage(), null));
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.B0_2;
 
-import java.util.ArrayList;
-
 /**
  * Stand-in for the User Messaging Platform SDK, which is not served here: builds consent debug
  * settings for a context.
@@ -14,7 +12,6 @@ import java.util.ArrayList;
 public final class DebugSettingsBuilder {
     public final Context context;
     public final int mode;
-    public final ArrayList<String> testDeviceIds = new ArrayList<>();
 
     public DebugSettingsBuilder(Context context, int mode) {
         this.context = context;
@@ -22,6 +19,6 @@ public final class DebugSettingsBuilder {
     }
 
     public B0_2 build() {
-        return new B0_2(testDeviceIds);
+        return new B0_2(context);
     }
 }

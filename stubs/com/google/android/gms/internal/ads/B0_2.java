@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 /**
  * Stand-in for the User Messaging Platform SDK, which is not served here: consent debug settings
- * (the test device ids the update treats as test devices).
+ * for the context they were built for.
  */
 public final class B0_2 {
-    public final java.util.List<String> testDeviceIds;
+    public final android.content.Context context;
 
-    public B0_2(java.util.List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
+    public B0_2(android.content.Context context) {
+        this.context = context;
     }
 }
