@@ -29,8 +29,8 @@ class LoadWallpaperBitmapCoroutine(
 
             bitmap?.let {
                 FullWallpaperViewActivity.saveBitmapToGallery(activity, it)
-            }
-            withContext(Dispatchers.Main, ShowSaveSuccessJob(activity, null))
+                withContext(Dispatchers.Main, ShowSaveSuccessJob(activity, null))
+            } ?: withContext(Dispatchers.Main, ShowSaveFailureJob(activity, null))
 
         } catch (e: Exception) {
             withContext(Dispatchers.Main, ShowSaveFailureJob(activity, null))

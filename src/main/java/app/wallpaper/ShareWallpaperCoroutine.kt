@@ -35,7 +35,7 @@ class ShareWallpaperCoroutine(
                 val inputStream = connection.getInputStream()
                 // decodeStream returns null for data that isn't an image, which leads to the
                 // load-failure message.
-                BitmapFactory.decodeStream(inputStream)
+                inputStream.use { BitmapFactory.decodeStream(it) }
             } else {
                 BitmapFactory.decodeResource(activity.resources, wallpaperSource.toInt())
             }

@@ -20,8 +20,8 @@ import x3.d_2;
 import z3.g_2;
 
 /**
- * Shows a dialog with the bitmap's source, memory size and resolution. A null bitmap shows nothing
- * and still returns unit.
+ * Shows a dialog with the bitmap's source, memory size and resolution. A null bitmap, or a viewer
+ * that is already closing, shows nothing and still returns unit.
  */
 public final class ShowImageInfoJob extends g_2 implements F3.p_2 {
     public final Bitmap bitmap;
@@ -44,7 +44,7 @@ public final class ShowImageInfoJob extends g_2 implements F3.p_2 {
     public final Object c(Object result) {
         a_2.O(result);
         Bitmap bitmap = this.bitmap;
-        if (bitmap != null) {
+        if (bitmap != null && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // Size is the decoded in-memory byte count in MiB, not the file size. Example: 1080 x

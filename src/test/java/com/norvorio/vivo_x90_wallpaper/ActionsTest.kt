@@ -68,6 +68,9 @@ class ActionsTest {
         assertNull(wallpaper(WallpaperManager.FLAG_SYSTEM))
         viewer.binding.secondButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "Unable to load image" }
+        viewer.binding.thirdButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Failed to save wallpaper" }
+        ShadowToast.reset()
         viewer(first, "x").apply { viewPager.setCurrentItem(1, false) }.binding.thirdButton.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "Failed to save wallpaper" }
     }
@@ -112,6 +115,14 @@ class ActionsTest {
         assertEquals(String.format("Size: %.2f MB", 36 * 64 * 4 / 1048576.0), text(R.id.tv_size))
         assertEquals("Resolution: 36 x 64", text(R.id.tv_resolution))
         assertEquals("Format: JPEG", text(R.id.tv_format))
+
+        // Leaving the viewer before the decode is done shows no dialog on it.
+        ShadowAlertDialog.reset()
+        viewer.binding.firstButton.performClick()
+        viewer.finish()
+        val end = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > end }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test

@@ -244,7 +244,7 @@ class FullWallpaperViewActivity : AppCompatActivity() {
                 Objects.requireNonNull(uri)
                 val fos: OutputStream? =
                     contentResolver.openOutputStream(uri!!)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
+                fos!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 // Every failure in this method only shows a toast. The exception itself is not
                 // logged.
@@ -258,7 +258,7 @@ class FullWallpaperViewActivity : AppCompatActivity() {
                 Log.d("WALLPAPER", "Downloading image from URL: $imageUrl")
                 // decodeStream returns null without throwing when the bytes are not an image.
                 // Network and URL errors throw, are logged, and also yield null.
-                val bitmap = BitmapFactory.decodeStream(imageUrl.openStream())
+                val bitmap = imageUrl.openStream().use { BitmapFactory.decodeStream(it) }
                 bitmap
             } catch (e: Exception) {
                 Log.e("WALLPAPER", "Failed to load image from URL", e)
