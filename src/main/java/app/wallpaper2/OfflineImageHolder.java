@@ -3,13 +3,13 @@ package app.wallpaper2;
 import android.view.View;
 import android.widget.ImageView;
 
-import w0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the image view once, when the holder is created, so binding does not search the layout
  * again.
  */
-public final class OfflineImageHolder extends V_2 {
+public final class OfflineImageHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
     public OfflineImageHolder(View view) {

@@ -3,13 +3,13 @@ package app.wallpaper2;
 import android.view.View;
 import android.widget.ImageView;
 
-import w0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up the thumbnail view once, when the holder is created, so binding does not search the
  * layout again.
  */
-public final class ThumbnailHolder extends V_2 {
+public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
     public ThumbnailHolder(View view) {

@@ -13,14 +13,13 @@ import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
 import java.util.List;
 
-import w0.V_2;
-import w0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each entry is either an image URL or a drawable resource id written as a string, shown one per
  * PreviewHolder.
  */
-public final class UrlWallpaperAdapter extends x_2 {
+public final class UrlWallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FullWallpaperViewActivity activity;
     public final List wallpaperUrls;
 
@@ -31,12 +30,12 @@ public final class UrlWallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.wallpaperUrls.size();
     }
 
     @Override
-    public final void c(V_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PreviewHolder holder = (PreviewHolder) viewHolder;
         ImageView imageView = holder.image;
         String str = (String) this.wallpaperUrls.get(position);
@@ -60,7 +59,7 @@ public final class UrlWallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final V_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent for its layout params but not attached to it.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492925, viewGroup, false);
         return new PreviewHolder(view);

@@ -15,17 +15,16 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.V_2;
-import w0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import model.WallpaperItem;
 
 /**
  * offlineWallpaperList drives the count and binding. resourceIds is the full list the click
- * listener searches for the viewer position. layoutType picks the holder in d and the cast in c,
- * so the two must stay in step.
+ * listener searches for the viewer position. layoutType picks the holder in onCreateViewHolder
+ * and the cast in onBindViewHolder, so the two must stay in step.
  */
-public final class WallpaperAdapter extends x_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0 binds offline image items, any other value binds thumbnail items.
     public final int layoutType;
     public final Context context;
@@ -34,7 +33,7 @@ public final class WallpaperAdapter extends x_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (this.layoutType != 0) {
             return this.offlineWallpaperList.size();
         }
@@ -42,7 +41,7 @@ public final class WallpaperAdapter extends x_2 {
     }
 
     @Override
-    public final void c(V_2 viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         if (this.layoutType != 0) {
             ThumbnailHolder holder = (ThumbnailHolder) viewHolder;
             Object obj = this.offlineWallpaperList.get(i);
@@ -58,7 +57,7 @@ public final class WallpaperAdapter extends x_2 {
             RequestManager manager = Glide.with(imageView.getContext());
             manager.load(resourceId).apply(options).into(imageView);
             // Any non-zero layoutType hands 1 to the listener.
-            holder.a.setOnClickListener(new WallpaperClickListener(wallpaper, this, 1));
+            holder.itemView.setOnClickListener(new WallpaperClickListener(wallpaper, this, 1));
             return;
         }
         OfflineImageHolder holder2 = (OfflineImageHolder) viewHolder;
@@ -73,11 +72,11 @@ public final class WallpaperAdapter extends x_2 {
         RequestManager manager2 = Glide.with(imageView2.getContext());
         manager2.load(resourceId2).apply(options2).into(imageView2);
         // A new listener is set on every bind, so a recycled row always opens its current item.
-        holder2.a.setOnClickListener(new WallpaperClickListener(wallpaper2, this, 0));
+        holder2.itemView.setOnClickListener(new WallpaperClickListener(wallpaper2, this, 0));
     }
 
     @Override
-    public final V_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (this.layoutType != 0) {
             View inflate = LayoutInflater.from(this.context).inflate(2131492986, viewGroup, false);
             return new ThumbnailHolder(inflate);

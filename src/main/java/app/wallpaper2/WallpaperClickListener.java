@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import w0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import model.WallpaperItem;
 
@@ -25,7 +25,7 @@ import model.WallpaperItem;
 public final class WallpaperClickListener implements View.OnClickListener {
     public final int layoutType;
     public final WallpaperItem wallpaper;
-    public final x_2 adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
 
     @Override
@@ -105,7 +105,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         }
     }
 
-    public WallpaperClickListener(WallpaperItem wallpaper, x_2 adapter, int layoutType) {
+    public WallpaperClickListener(WallpaperItem wallpaper, RecyclerView.Adapter<?> adapter, int layoutType) {
         this.layoutType = layoutType;
         this.wallpaper = wallpaper;
         this.adapter = adapter;
