@@ -1,10 +1,10 @@
 package app.startup;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
-
-import com.bumptech.glide.d_2;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public final class ComponentInitializer {
      * InitializationException, and listed classes that are not Components are skipped.
      */
     public final void discoverComponents(Bundle metadata) {
-        String startup = appContext.getString(2131886112);
+        String startup = appContext.getString(R.string.component_startup);
         if (metadata == null) {
             return;
         }
@@ -85,11 +85,11 @@ public final class ComponentInitializer {
      */
     public final Object createComponent(Class component, HashSet exclude) {
         HashMap components = this.components;
-        boolean isTracingEnabled = d_2.w();
+        boolean isTracingEnabled = Trace.isEnabled();
         Object result;
         try {
             if (isTracingEnabled) {
-                d_2.h(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             if (exclude.contains(component)) {
                 String name = component.getName();

@@ -1,5 +1,7 @@
 package app.wallpaper2;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +16,6 @@ public final class PreviewHolder extends RecyclerView.ViewHolder {
 
     public PreviewHolder(View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(2131296851);
-        this.image = (ImageView) findViewById;
+        this.image = itemView.findViewById(R.id.preview_image);
     }
 }

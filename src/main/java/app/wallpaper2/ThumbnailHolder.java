@@ -1,5 +1,7 @@
 package app.wallpaper2;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +16,6 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
 
     public ThumbnailHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131296649);
-        this.image = (ImageView) findViewById;
+        this.image = view.findViewById(R.id.thumbnail_image);
     }
 }

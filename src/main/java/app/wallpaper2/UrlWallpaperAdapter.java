@@ -1,5 +1,7 @@
 package app.wallpaper2;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class UrlWallpaperAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated against the parent for its layout params but not attached to it.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492925, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_full_wallpaper, viewGroup, false);
         return new PreviewHolder(view);
     }
 }

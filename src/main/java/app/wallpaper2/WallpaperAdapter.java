@@ -1,5 +1,7 @@
 package app.wallpaper2;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -78,10 +80,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (this.layoutType != 0) {
-            View inflate = LayoutInflater.from(this.context).inflate(2131492986, viewGroup, false);
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_thumbnail, viewGroup, false);
             return new ThumbnailHolder(inflate);
         }
-        View inflate2 = LayoutInflater.from(this.context).inflate(2131492978, viewGroup, false);
+        View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_offline_image, viewGroup, false);
         return new OfflineImageHolder(inflate2);
     }
 

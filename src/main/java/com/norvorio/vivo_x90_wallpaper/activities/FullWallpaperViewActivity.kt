@@ -31,7 +31,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.d_2
 import com.norvorio.vivo_x90_wallpaper.R
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -60,24 +59,24 @@ class FullWallpaperViewActivity : AppCompatActivity() {
     lateinit var wallpaperList: List<String>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = layoutInflater.inflate(2131492892, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_full_wallpaper_view, null, false)
 
         // Bind the layout's views, remembering the id of the first one that is missing
-        var missingId = 2131296352
+        var missingId = R.id.main_button
         // Any lookup that returns null ends this block with null, which falls through to the throw
         // below. The binding is assigned only when every view was found.
         val layout = run {
-            val mainButton = d_2.r(root, 2131296352) as ExtendedFloatingActionButton? ?: return@run null
-            missingId = 2131296386
-            val firstButton = d_2.r(root, 2131296386) as FloatingActionButton? ?: return@run null
-            missingId = 2131296388
-            val secondButton = d_2.r(root, 2131296388) as FloatingActionButton? ?: return@run null
-            missingId = 2131296421
-            d_2.r(root, 2131296421) as LinearLayout? ?: return@run null
-            missingId = 2131296451
-            val thirdButton = d_2.r(root, 2131296451) as FloatingActionButton? ?: return@run null
-            missingId = 2131296552
-            val pager = d_2.r(root, 2131296552) as ViewPager2? ?: return@run null
+            val mainButton = root.findViewById<ExtendedFloatingActionButton>(R.id.main_button) ?: return@run null
+            missingId = R.id.first_button
+            val firstButton = root.findViewById<FloatingActionButton>(R.id.first_button) ?: return@run null
+            missingId = R.id.second_button
+            val secondButton = root.findViewById<FloatingActionButton>(R.id.second_button) ?: return@run null
+            missingId = R.id.buttons_layout
+            root.findViewById<LinearLayout>(R.id.buttons_layout) ?: return@run null
+            missingId = R.id.third_button
+            val thirdButton = root.findViewById<FloatingActionButton>(R.id.third_button) ?: return@run null
+            missingId = R.id.wallpaper_pager
+            val pager = root.findViewById<ViewPager2>(R.id.wallpaper_pager) ?: return@run null
             val layout = root as ConstraintLayout
             binding = ViewAndAdHelper(layout, mainButton, firstButton, secondButton, thirdButton, pager)
             layout

@@ -1,5 +1,7 @@
 package com.norvorio.vivo_x90_wallpaper.activities
 
+import com.norvorio.vivo_x90_wallpaper.R
+
 import databinding.ActivityHomeBinding
 
 import util.ColorUtil
@@ -14,7 +16,6 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
-import com.bumptech.glide.d_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -27,19 +28,19 @@ class HomeActivity : AppCompatActivity()  {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val root = layoutInflater.inflate(2131492893, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_home, null, false)
         // missingId always holds the ID of the lookup about to run, so the throw below names the
         // first view that was absent.
-        var missingId = 2131296374
-        val bottomNavigationView = d_2.r(root, 2131296374) as BottomNavigationView?
+        var missingId = R.id.bottom_navigation
+        val bottomNavigationView = root.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         if (bottomNavigationView != null) {
-            missingId = 2131296515
-            if ((d_2.r(root, 2131296515) as FragmentContainerView?) != null) {
+            missingId = R.id.nav_host_fragment
+            if (root.findViewById<FragmentContainerView>(R.id.nav_host_fragment) != null) {
                 val layout = root as ConstraintLayout
                 binding = ActivityHomeBinding(layout, bottomNavigationView)
                 setContentView(layout)
 
-                val navHostFragment = supportFragmentManager.findFragmentById(2131296515) as NavHostFragment
+                val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 val navController = navHostFragment.navController
                 val bottomNavigation = binding.bottomNavigation
 

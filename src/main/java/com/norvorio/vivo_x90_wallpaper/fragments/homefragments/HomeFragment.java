@@ -1,5 +1,7 @@
 package com.norvorio.vivo_x90_wallpaper.fragments.homefragments;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import app.wallpaper2.WallpaperAdapter;
 
 import model.WallpaperItem;
@@ -22,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class HomeFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view) {
-        Animation animation = AnimationUtils.loadAnimation(requireContext(), com.norvorio.vivo_x90_wallpaper.R.anim.welcome_text);
+        Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.welcome_text);
         HomeFragmentBinding homeFragmentBinding = this.binding;
         ((TextView) homeFragmentBinding.welcomeText).startAnimation(animation);
     }
@@ -69,36 +70,36 @@ public final class HomeFragment extends BaseFragment {
         // With attachToRoot false, the inflated root is returned for the host to attach. It is
         // cast to NestedScrollView when the binding is built, so the layout root must be that
         // type.
-        View inflate = inflater.inflate(2131492919, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_home, container, false);
         // Each required child is looked up in turn; i holds the id reported if one is missing.
-        int i = 2131296514;
+        int i = R.id.ad_layout;
         // A null from any step skips the rest of the nest and reaches the throw at the end, with i
         // still holding that child's id. Children after it are never looked up.
-        FrameLayout frameLayout = (FrameLayout) d_2.r(inflate, 2131296514);
+        FrameLayout frameLayout = inflate.findViewById(R.id.ad_layout);
         if (frameLayout != null) {
-            i = 2131296634;
-            TextView textView = (TextView) d_2.r(inflate, 2131296634);
+            i = R.id.newly_count_text;
+            TextView textView = inflate.findViewById(R.id.newly_count_text);
             if (textView != null) {
-                i = 2131296636;
-                RecyclerView recyclerView = (RecyclerView) d_2.r(inflate, 2131296636);
+                i = R.id.rcv_newly_add;
+                RecyclerView recyclerView = inflate.findViewById(R.id.rcv_newly_add);
                 if (recyclerView != null) {
-                    i = 2131296637;
-                    TextView textView2 = (TextView) d_2.r(inflate, 2131296637);
+                    i = R.id.newly_title;
+                    TextView textView2 = inflate.findViewById(R.id.newly_title);
                     if (textView2 != null) {
-                        i = 2131296647;
-                        RecyclerView recyclerView2 = (RecyclerView) d_2.r(inflate, 2131296647);
+                        i = R.id.rcv_stock;
+                        RecyclerView recyclerView2 = inflate.findViewById(R.id.rcv_stock);
                         if (recyclerView2 != null) {
-                            i = 2131296648;
-                            TextView textView3 = (TextView) d_2.r(inflate, 2131296648);
+                            i = R.id.stock_count_text;
+                            TextView textView3 = inflate.findViewById(R.id.stock_count_text);
                             if (textView3 != null) {
-                                i = 2131296653;
-                                TextView textView4 = (TextView) d_2.r(inflate, 2131296653);
+                                i = R.id.stock_title;
+                                TextView textView4 = inflate.findViewById(R.id.stock_title);
                                 if (textView4 != null) {
-                                    i = 2131296706;
-                                    RelativeLayout relativeLayout = (RelativeLayout) d_2.r(inflate, 2131296706);
+                                    i = R.id.welcome_layout;
+                                    RelativeLayout relativeLayout = inflate.findViewById(R.id.welcome_layout);
                                     if (relativeLayout != null) {
-                                        i = 2131296716;
-                                        TextView textView5 = (TextView) d_2.r(inflate, 2131296716);
+                                        i = R.id.welcome_text;
+                                        TextView textView5 = inflate.findViewById(R.id.welcome_text);
                                         if (textView5 != null) {
                                             this.binding = new HomeFragmentBinding((NestedScrollView) inflate, frameLayout, textView, recyclerView, recyclerView2, textView3, textView5);
                                             // 75 ids, so the stock count text reads "75 Wallpapers
@@ -213,7 +214,7 @@ public final class HomeFragment extends BaseFragment {
                                             // from a string resource. It is loaded after the stock
                                             // grid is complete and before the second row is built.
                                             BannerLoader bannerLoader = new BannerLoader(context2);
-                                            String bannerId = getString(2131886175);
+                                            String bannerId = getString(R.string.ad_id_native);
                                             bannerLoader.load(bannerId, frameLayout2);
 
                                             // From here on, the fields describe the newly-added

@@ -1,5 +1,7 @@
 package com.norvorio.vivo_x90_wallpaper.fragments.homefragments;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import app.wallpaper2.WallpaperAdapter;
 
 import model.WallpaperItem;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,25 +46,25 @@ public final class OnlineFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container){
-        View inflate = inflater.inflate(2131492920, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_online, container, false);
         // Each required child is looked up in turn; i holds the id reported if one is missing.
-        int i = 2131296658;
+        int i = R.id.online_ad_layout;
         // A null from any step skips to the throw at the end, with i holding that child's id.
-        FrameLayout frameLayout = (FrameLayout) d_2.r(inflate, 2131296658);
+        FrameLayout frameLayout = inflate.findViewById(R.id.online_ad_layout);
         if (frameLayout != null) {
-            i = 2131296659;
-            RecyclerView recyclerView = (RecyclerView) d_2.r(inflate, 2131296659);
+            i = R.id.rcv_online;
+            RecyclerView recyclerView = inflate.findViewById(R.id.rcv_online);
             if (recyclerView != null) {
-                i = 2131296660;
-                TextView textView = (TextView) d_2.r(inflate, 2131296660);
+                i = R.id.online_count_text;
+                TextView textView = inflate.findViewById(R.id.online_count_text);
                 if (textView != null) {
-                    i = 2131296661;
-                    TextView textView2 = (TextView) d_2.r(inflate, 2131296661);
+                    i = R.id.online_title;
+                    TextView textView2 = inflate.findViewById(R.id.online_title);
                     if (textView2 != null) {
                         this.binding = new OnlineFragmentBinding((NestedScrollView) inflate, frameLayout, recyclerView, textView, 4);
                         Context context = requireContext();
                         BannerLoader bannerLoader = new BannerLoader(context);
-                        String bannerId = getString(2131886303);
+                        String bannerId = getString(R.string.ad_id_banner_online);
                         // The banner is loaded before the grid is built, into the locally found
                         // frame rather than through the binding.
                         bannerLoader.load(bannerId, frameLayout);

@@ -1,5 +1,7 @@
 package com.norvorio.vivo_x90_wallpaper.fragments.homefragments;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import app.wallpaper2.WallpaperAdapter;
 
 import databinding.TrendingFragmentBinding;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import com.bumptech.glide.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,25 +46,25 @@ public final class TrendingFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(2131492922, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_trending, container, false);
         // Each required child is looked up in turn; i holds the id reported if one is missing.
-        int i = 2131296828;
+        int i = R.id.trending_ad_layout;
         // A null from any step skips to the throw at the end, with i holding that child's id.
-        FrameLayout frameLayout = (FrameLayout) d_2.r(inflate, 2131296828);
+        FrameLayout frameLayout = inflate.findViewById(R.id.trending_ad_layout);
         if (frameLayout != null) {
-            i = 2131296829;
-            RecyclerView recyclerView = (RecyclerView) d_2.r(inflate, 2131296829);
+            i = R.id.rcv_trending;
+            RecyclerView recyclerView = inflate.findViewById(R.id.rcv_trending);
             if (recyclerView != null) {
-                i = 2131296830;
-                TextView textView = (TextView) d_2.r(inflate, 2131296830);
+                i = R.id.trending_count_text;
+                TextView textView = inflate.findViewById(R.id.trending_count_text);
                 if (textView != null) {
-                    i = 2131296831;
-                    TextView textView2 = (TextView) d_2.r(inflate, 2131296831);
+                    i = R.id.trending_title;
+                    TextView textView2 = inflate.findViewById(R.id.trending_title);
                     if (textView2 != null) {
                         this.binding = new TrendingFragmentBinding((NestedScrollView) inflate, frameLayout, recyclerView, textView);
                         Context context = requireContext();
                         BannerLoader bannerLoader = new BannerLoader(context);
-                        String bannerId = getString(2131886338);
+                        String bannerId = getString(R.string.ad_id_banner_trending);
                         // The banner is loaded before the grid is built, into the locally found
                         // frame rather than through the binding.
                         bannerLoader.load(bannerId, frameLayout);

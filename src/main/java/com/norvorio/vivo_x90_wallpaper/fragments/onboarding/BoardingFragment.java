@@ -1,5 +1,7 @@
 package com.norvorio.vivo_x90_wallpaper.fragments.onboarding;
 
+import com.norvorio.vivo_x90_wallpaper.R;
+
 import views.BindingHolder;
 
 import ads.GoogleMobileAdsConsentManager;
@@ -104,19 +106,19 @@ public final class BoardingFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
-        View inflate = inflater.inflate(2131492918, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_boarding, container, false);
         // i holds the id to report if a lookup fails. Each failed branch below overwrites it with
         // the id that was not found.
-        int i = 2131296394;
+        int i = R.id.boarding_check;
         // Every required child is looked up in turn. The first one missing falls through to the
         // exception at the end.
-        if (((CheckBox) com.bumptech.glide.d_2.r(inflate, 2131296394)) != null) {
-            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.r(inflate, 2131296489);
+        if (((CheckBox) inflate.findViewById(R.id.boarding_check)) != null) {
+            FrameLayout frameLayout = inflate.findViewById(R.id.native_ad_frame);
             if (frameLayout != null) {
-                if (((LinearLayout) com.bumptech.glide.d_2.r(inflate, 2131296621)) != null) {
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.r(inflate, 2131296741);
+                if (((LinearLayout) inflate.findViewById(R.id.boarding_content)) != null) {
+                    MaterialCardView materialCardView = inflate.findViewById(R.id.start_card);
                     if (materialCardView != null) {
-                        if (((TextView) com.bumptech.glide.d_2.r(inflate, 2131296799)) != null) {
+                        if (((TextView) inflate.findViewById(R.id.start_text)) != null) {
                             binding = new BindingHolder((ConstraintLayout) inflate, frameLayout, materialCardView, 7);
                             materialCardView.setOnClickListener(new listeners.ClickHandler(0, this));
                             OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
@@ -179,7 +181,7 @@ public final class BoardingFragment extends BaseFragment {
                                 // Initialize ads
                                 initializeAds();
                             }
-                            adloading.AdLoaderBuilder loaderBuilder = new adloading.AdLoaderBuilder(requireContext(), getString( 2131886175));
+                            adloading.AdLoaderBuilder loaderBuilder = new adloading.AdLoaderBuilder(requireContext(), getString(R.string.ad_id_native));
                             loaderBuilder.setListener(new ads.ListenerAdapter(this));
 
                             new OptionsBuilder(8);
@@ -227,15 +229,15 @@ public final class BoardingFragment extends BaseFragment {
                             f_2.e(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
-                        i = 2131296799;
+                        i = R.id.start_text;
                     } else {
-                        i = 2131296741;
+                        i = R.id.start_card;
                     }
                 } else {
-                    i = 2131296621;
+                    i = R.id.boarding_content;
                 }
             } else {
-                i = 2131296489;
+                i = R.id.native_ad_frame;
             }
         }
         // Reached only when a required child view is missing. i names the first one not found.
