@@ -1,6 +1,6 @@
 package activityresult;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -45,7 +45,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        f_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         final Intent data = this.data;
         // A 0/1 presence flag is written ahead of the Intent so that null can be encoded. A reader

@@ -10,6 +10,7 @@ import adsclient.AdError;
 import adsclient.AdRequestBuilder;
 import adsclient.AdRequestData;
 import adsclient.InterstitialAd;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interstitial ads of one activity, each under a key ("default", "download"), and a message dialog.
@@ -49,13 +50,13 @@ public final class AdManager {
      * Shows the ad loaded under key and calls callback once it closes, or calls it at once when no
      * ad is loaded. A shown ad is used up.
      */
-    public final void showAd(String key, F3.a_2 callback) {
+    public final void showAd(String key, Function0<?> callback) {
         InterstitialAd ad = loadedAds.remove(key);
         if (ad == null) {
-            callback.b();
+            callback.invoke();
             return;
         }
-        ad.setOnDismissed(callback::b);
+        ad.setOnDismissed(callback::invoke);
         ad.show(activity);
     }
 

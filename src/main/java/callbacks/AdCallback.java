@@ -2,10 +2,12 @@ package callbacks;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs when an ad has closed; mode 1: the viewer's download ad, which is loaded again for next time.
  */
-public final class AdCallback implements F3.a_2 {
+public final class AdCallback implements Function0<Object> {
     public final int mode;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class AdCallback implements F3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ((FullWallpaperViewActivity) target).adClass.loadAd("download");
         return u3.i.c;
     }

@@ -4,15 +4,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import ads.AdManager;
+import kotlin.jvm.functions.Function0;
 import u3.i;
 
 /**
  * Callback that reloads the "default" ad, then reapplies the wallpaper at the pager's current
  * page, passing the animate and refresh flags through unchanged.
  */
-public final class AdClosedPageAction implements F3.a_2 {
+public final class AdClosedPageAction implements Function0<Object> {
     public final boolean animate;
     public final FullWallpaperViewActivity activity;
     public final boolean refresh;
@@ -23,12 +24,12 @@ public final class AdClosedPageAction implements F3.a_2 {
         this.refresh = refresh;
     }
 
-    @Override // F3.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
         AdManager adManager = fullWallpaperViewActivity.adClass;
-        // A null adClass or viewPager never returns normally: if f_2.g returns, the following
-        // throw null raises NullPointerException.
+        // A null adClass or viewPager never returns normally: the Intrinsics call throws, and the
+        // throw null after it is never reached.
         if (adManager != null) {
             adManager.loadAd("default");
             ViewPager2 viewPager2 = fullWallpaperViewActivity.viewPager;
@@ -36,10 +37,10 @@ public final class AdClosedPageAction implements F3.a_2 {
                 fullWallpaperViewActivity.setWallpaper(viewPager2.getCurrentItem(), this.animate, this.refresh);
                 return i.c;
             }
-            f_2.g("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        f_2.g("adClass");
+        Intrinsics.throwUninitializedPropertyAccessException("adClass");
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import java.net.URL;
 
 import O3.q_2;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -32,7 +32,7 @@ public final class DownloadImageJob extends g_2 implements F3.p_2 {
     @Override
     public final Object c(Object result) {
         try {
-            a_2.O(result);
+            ResultKt.throwOnFailure(result);
             // A malformed url throws MalformedURLException here. It escapes unwrapped via rethrow,
             // as does any download failure.
             URL url = new URL(this.url);

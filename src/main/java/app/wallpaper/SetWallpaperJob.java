@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import O3.q_2;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -36,7 +36,7 @@ public final class SetWallpaperJob extends g_2 implements F3.p_2 {
     @Override
     public final Object c(Object result) {
         try {
-            a_2.O(result);
+            ResultKt.throwOnFailure(result);
             boolean lock = this.lock;
             Bitmap bitmap = this.bitmap;
             WallpaperManager wallpaperManager = this.manager;

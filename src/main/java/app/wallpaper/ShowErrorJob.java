@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.q_2;
-import O3.s_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
 /**
  * Shows the given exception's message as a short toast. It is guarded like the set-failure job, by
- * s_2.h(scope) and the activity's lifecycle state.
+ * the scope being active and the activity's lifecycle state.
  */
 public final class ShowErrorJob extends g_2 implements F3.p_2 {
     public final FullWallpaperViewActivity activity;
@@ -38,14 +38,14 @@ public final class ShowErrorJob extends g_2 implements F3.p_2 {
     @Override
     public final Object c(Object result) {
         q_2 scope = (q_2) this.scope;
-        a_2.O(result);
-        if(s_2.h(scope) ){
+        ResultKt.throwOnFailure(result);
+        if (CoroutineScopeKt.isActive(scope)) {
             FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
             if (!fullWallpaperViewActivity.isFinishing() && !fullWallpaperViewActivity.isDestroyed()) {
                 // A null message still yields text: an exception without one shows "Error: null".
                 String concat = "Error: " + this.error.getMessage();
-                f_2.e(fullWallpaperViewActivity, "context");
-                f_2.e(concat, "message");
+                Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
+                Intrinsics.checkNotNullParameter(concat, "message");
                 Toast.makeText(fullWallpaperViewActivity, concat, 0).show();
             }
         }

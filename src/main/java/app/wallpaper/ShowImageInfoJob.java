@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import O3.q_2;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -42,7 +42,7 @@ public final class ShowImageInfoJob extends g_2 implements F3.p_2 {
 
     @Override
     public final Object c(Object result) {
-        a_2.O(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = this.bitmap;
         if (bitmap != null && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
             int width = bitmap.getWidth();

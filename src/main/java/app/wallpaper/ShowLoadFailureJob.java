@@ -6,7 +6,7 @@ import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
 import O3.q_2;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -29,7 +29,7 @@ public final class ShowLoadFailureJob extends g_2 implements F3.p_2 {
 
     @Override
     public final Object c(Object result) {
-        a_2.O(result);
+        ResultKt.throwOnFailure(result);
         // Neither the activity's state nor any scope is checked before showing.
         Toast.makeText(this.activity, "Unable to load image", 0).show();
         return i.c;

@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.q_2;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -30,9 +30,9 @@ public final class ShowSaveFailureJob extends g_2 implements F3.p_2 {
 
     @Override
     public final Object c(Object result) {
-        a_2.O(result);
+        ResultKt.throwOnFailure(result);
         FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
-        f_2.e(fullWallpaperViewActivity, "context");
+        Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
         // No activity-state check precedes this. Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fullWallpaperViewActivity, "Failed to save wallpaper", 0).show();
         return i.c;

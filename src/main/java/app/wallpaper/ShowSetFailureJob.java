@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.q_2;
-import O3.s_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -35,13 +35,13 @@ public final class ShowSetFailureJob extends g_2 implements F3.p_2 {
     @Override
     public final Object c(Object result) {
         q_2 scope = (q_2) this.scope;
-        a_2.O(result);
-        // The toast is skipped unless s_2.h(scope) holds and the activity is still live. No toast
+        ResultKt.throwOnFailure(result);
+        // The toast is skipped unless the scope is active and the activity is still live. No toast
         // is attempted on a finishing or destroyed activity.
-        if (s_2.h(scope)) {
+        if (CoroutineScopeKt.isActive(scope)) {
             FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
             if (!fullWallpaperViewActivity.isFinishing() && !fullWallpaperViewActivity.isDestroyed()) {
-                f_2.e(fullWallpaperViewActivity, "context");
+                Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
                 Toast.makeText(fullWallpaperViewActivity, "Failed to set wallpaper", 0).show();
             }
         }

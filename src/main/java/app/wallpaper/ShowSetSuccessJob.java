@@ -2,12 +2,12 @@ package app.wallpaper;
 
 import com.norvorio.vivo_x90_wallpaper.activities.FullWallpaperViewActivity;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import O3.q_2;
-import O3.s_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ads.AdManager;
 import u3.i;
-import v2.a_2;
+import kotlin.ResultKt;
 import x3.d_2;
 import z3.g_2;
 
@@ -34,17 +34,17 @@ public final class ShowSetSuccessJob extends g_2 implements F3.p_2 {
     @Override
     public final Object c(Object result) {
         q_2 scope = (q_2) this.scope;
-        a_2.O(result);
-        // The message shows only when s_2.h(scope) is true and the activity is neither finishing
+        ResultKt.throwOnFailure(result);
+        // The message shows only when the scope is active and the activity is neither finishing
         // nor destroyed. Otherwise unit is returned silently.
-        if (s_2.h(scope)) {
+        if (CoroutineScopeKt.isActive(scope)) {
             FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
             if (!fullWallpaperViewActivity.isFinishing() && !fullWallpaperViewActivity.isDestroyed()) {
                 AdManager adManager = fullWallpaperViewActivity.adClass;
                 if (adManager != null) {
                     adManager.showMessage("Wallpaper", "Wallpaper set successfully");
                 } else {
-                    f_2.g("adClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("adClass");
                     throw null;
                 }
             }

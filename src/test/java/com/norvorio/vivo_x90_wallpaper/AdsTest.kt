@@ -40,7 +40,7 @@ class AdsTest {
     fun showAdCallsBackOnceWithOrWithoutAnAd() {
         val manager = AdManager(openViewer(listOf("0")))
         var calls = 0
-        val callback = F3.a_2 { calls++ }
+        val callback = { calls++ }
         manager.showAd("default", callback)
         assertEquals(1, calls) // nothing loaded: at once
 

@@ -13,7 +13,7 @@ import consent.TaskRunnable;
 
 import runnables.BackgroundTask;
 
-import G3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.BackHandler;
 
@@ -129,7 +129,7 @@ public final class BoardingFragment extends BaseFragment {
                                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                             }
                             BackHandler backHandler = new BackHandler(0, this);
-                            f_2.e(dispatcher, "<this>");
+                            Intrinsics.checkNotNullParameter(dispatcher, "<this>");
                             // The back callback is registered against the view's lifecycle owner,
                             // not the fragment itself.
                             dispatcher.addCallback(viewLifecycleOwner, new BackCallback(backHandler));
@@ -214,7 +214,7 @@ public final class BoardingFragment extends BaseFragment {
                                 if (((Boolean) flags.store.get(flag)).booleanValue()) {
                                     AdExecutors.background.execute(new TaskRunnable(14, nativeAdLoader, adRequest));
                                     ConstraintLayout constraintLayout = (ConstraintLayout) binding.first;
-                                    f_2.e(constraintLayout, "getRoot(...)");
+                                    Intrinsics.checkNotNullParameter(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
                             }
@@ -226,7 +226,7 @@ public final class BoardingFragment extends BaseFragment {
                                 adsutil.AdLog.error("Failed to load ad.", error);
                             }
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.first;
-                            f_2.e(constraintLayout2, "getRoot(...)");
+                            Intrinsics.checkNotNullParameter(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
                         i = R.id.start_text;
