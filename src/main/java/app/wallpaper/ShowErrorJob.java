@@ -46,7 +46,7 @@ public final class ShowErrorJob extends g_2 implements F3.p_2 {
                 String concat = "Error: " + this.error.getMessage();
                 Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
                 Intrinsics.checkNotNullParameter(concat, "message");
-                Toast.makeText(fullWallpaperViewActivity, concat, 0).show();
+                Toast.makeText(fullWallpaperViewActivity, concat, Toast.LENGTH_SHORT).show();
             }
         }
         return i.c;

@@ -31,7 +31,7 @@ public final class ShowLoadFailureJob extends g_2 implements F3.p_2 {
     public final Object c(Object result) {
         ResultKt.throwOnFailure(result);
         // Neither the activity's state nor any scope is checked before showing.
-        Toast.makeText(this.activity, "Unable to load image", 0).show();
+        Toast.makeText(this.activity, "Unable to load image", Toast.LENGTH_SHORT).show();
         return i.c;
     }
 

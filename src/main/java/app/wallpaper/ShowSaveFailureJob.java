@@ -34,7 +34,7 @@ public final class ShowSaveFailureJob extends g_2 implements F3.p_2 {
         FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
         Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
         // No activity-state check precedes this. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(fullWallpaperViewActivity, "Failed to save wallpaper", 0).show();
+        Toast.makeText(fullWallpaperViewActivity, "Failed to save wallpaper", Toast.LENGTH_SHORT).show();
         return i.c;
     }
 

@@ -35,7 +35,7 @@ public final class ShowSaveSuccessJob extends g_2 implements F3.p_2 {
         Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
         // Shown without checking whether the activity is finishing or destroyed. Duration 0 is
         // Toast.LENGTH_SHORT.
-        Toast.makeText(fullWallpaperViewActivity, "Wallpaper saved successfully", 0).show();
+        Toast.makeText(fullWallpaperViewActivity, "Wallpaper saved successfully", Toast.LENGTH_SHORT).show();
         return i.c;
     }
 

@@ -42,7 +42,7 @@ public final class ShowSetFailureJob extends g_2 implements F3.p_2 {
             FullWallpaperViewActivity fullWallpaperViewActivity = this.activity;
             if (!fullWallpaperViewActivity.isFinishing() && !fullWallpaperViewActivity.isDestroyed()) {
                 Intrinsics.checkNotNullParameter(fullWallpaperViewActivity, "context");
-                Toast.makeText(fullWallpaperViewActivity, "Failed to set wallpaper", 0).show();
+                Toast.makeText(fullWallpaperViewActivity, "Failed to set wallpaper", Toast.LENGTH_SHORT).show();
             }
         }
         return i.c;

@@ -31,7 +31,7 @@ public final class ShowShareFailureJob extends g_2 implements F3.p_2 {
     public final Object c(Object result) {
         ResultKt.throwOnFailure(result);
         // No lifecycle check precedes this. Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Failed to share wallpaper", 0).show();
+        Toast.makeText(this.activity, "Failed to share wallpaper", Toast.LENGTH_SHORT).show();
         return i.c;
     }
 

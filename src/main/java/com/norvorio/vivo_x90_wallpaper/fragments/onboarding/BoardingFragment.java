@@ -213,7 +213,7 @@ public final class BoardingFragment extends BaseFragment {
                                 ClientFlags flags = ClientFlags.INSTANCE;
                                 if (((Boolean) flags.store.get(flag)).booleanValue()) {
                                     AdExecutors.background.execute(new TaskRunnable(14, nativeAdLoader, adRequest));
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) binding.first;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
                                     Intrinsics.checkNotNullParameter(constraintLayout, "getRoot(...)");
                                     return constraintLayout;
                                 }
@@ -225,7 +225,7 @@ public final class BoardingFragment extends BaseFragment {
                             } catch (RemoteException error) {
                                 adsutil.AdLog.error("Failed to load ad.", error);
                             }
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.first;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.root;
                             Intrinsics.checkNotNullParameter(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
