@@ -11,17 +11,17 @@ import u3.i;
 
 /**
  * Callback that reloads the "default" ad, then reapplies the wallpaper at the pager's current
- * page, passing the animate and refresh flags through unchanged.
+ * page, passing the lock-screen and home-screen flags through unchanged.
  */
 public final class AdClosedPageAction implements Function0<Object> {
-    public final boolean animate;
+    public final boolean applyToLock;
     public final FullWallpaperViewActivity activity;
-    public final boolean refresh;
+    public final boolean applyToHome;
 
-    public AdClosedPageAction(FullWallpaperViewActivity fullWallpaperViewActivity, boolean animate, boolean refresh) {
+    public AdClosedPageAction(FullWallpaperViewActivity fullWallpaperViewActivity, boolean applyToLock, boolean applyToHome) {
         this.activity = fullWallpaperViewActivity;
-        this.animate = animate;
-        this.refresh = refresh;
+        this.applyToLock = applyToLock;
+        this.applyToHome = applyToHome;
     }
 
     @Override // Function0
@@ -34,7 +34,7 @@ public final class AdClosedPageAction implements Function0<Object> {
             adManager.loadAd("default");
             ViewPager2 viewPager2 = fullWallpaperViewActivity.viewPager;
             if (viewPager2 != null) {
-                fullWallpaperViewActivity.setWallpaper(viewPager2.getCurrentItem(), this.animate, this.refresh);
+                fullWallpaperViewActivity.setWallpaper(viewPager2.getCurrentItem(), this.applyToLock, this.applyToHome);
                 return i.c;
             }
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");

@@ -63,7 +63,6 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         Object obj = this.target;
         switch (mode) {
             case 0: {
-                int flags = FullWallpaperViewActivity.NO_FLAGS;
                 ((FullWallpaperViewActivity) obj).validateWallpaperUrl(position);
                 return;
             }

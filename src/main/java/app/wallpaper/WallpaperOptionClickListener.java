@@ -25,20 +25,17 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.option) {
             case 0: {
-                int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(false, true);
                 this.dialog.dismiss();
                 return;
             }
             case 1: {
-                int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(true, false);
                 this.dialog.dismiss();
                 return;
             }
             // Any option other than 0 or 1 lands here and passes true for both flags.
             default: {
-                int flags = FullWallpaperViewActivity.NO_FLAGS;
                 this.activity.showAdIfOnline(true, true);
                 this.dialog.dismiss();
                 return;

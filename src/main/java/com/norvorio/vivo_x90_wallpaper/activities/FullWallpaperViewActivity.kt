@@ -264,8 +264,6 @@ class FullWallpaperViewActivity : AppCompatActivity() {
                 null
             }
         }
-
-        const val NO_FLAGS: Int = 0
     }
 
 }
